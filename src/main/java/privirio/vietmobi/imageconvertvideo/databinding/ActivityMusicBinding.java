@@ -1,0 +1,128 @@
+package privirio.vietmobi.imageconvertvideo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.calmeren.app.ads.banner.BannerView;
+
+import privirio.vietmobi.imageconvertvideo.R;
+import privirio.vietmobi.imageconvertvideo.ui.music.MusicViewModel;
+import privirio.vietmobi.imageconvertvideo.widget.CPullToRefresh;
+import privirio.vietmobi.imageconvertvideo.widget.CRecyclerView;
+import privirio.vietmobi.imageconvertvideo.widget.DisableSwipeViewPager;
+
+/**
+ * Base for the activity_music binding. It holds the id'd views, and the subclass supplies
+ * setViewModel and the binding logic.
+ */
+public abstract class ActivityMusicBinding extends ViewDataBinding {
+    @NonNull
+    public final BannerView adView;
+    @NonNull
+    public final RelativeLayout appbar;
+    @NonNull
+    public final AppCompatImageView btnBack;
+    @NonNull
+    public final ProgressBar progress;
+    @NonNull
+    public final CRecyclerView recyclerView;
+    @NonNull
+    public final RelativeLayout rlToolbar;
+    @NonNull
+    public final CPullToRefresh swRefresh;
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final TextView tvNoResult;
+    @NonNull
+    public final DisableSwipeViewPager viewPager;
+    /**
+     * Stays null until setViewModel is called. getViewModel can return null.
+     */
+    @Bindable
+    protected MusicViewModel mViewModel;
+    /**
+     * _localFieldCount is the number of observables the subclass tracks. It is passed to
+     * ViewDataBinding unchanged.
+     */
+    protected ActivityMusicBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , BannerView adView
+        , RelativeLayout appbar
+        , AppCompatImageView btnBack
+        , ProgressBar progress
+        , CRecyclerView recyclerView
+        , RelativeLayout rlToolbar
+        , CPullToRefresh swRefresh
+        , TabLayout tabLayout
+        , TextView title
+        , TextView tvNoResult
+        , DisableSwipeViewPager viewPager
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.adView = adView;
+        this.appbar = appbar;
+        this.btnBack = btnBack;
+        this.progress = progress;
+        this.recyclerView = recyclerView;
+        this.rlToolbar = rlToolbar;
+        this.swRefresh = swRefresh;
+        this.tabLayout = tabLayout;
+        this.title = title;
+        this.tvNoResult = tvNoResult;
+        this.viewPager = viewPager;
+    }
+    @Nullable
+    public MusicViewModel getViewModel() {
+        return mViewModel;
+    }
+    public abstract void setViewModel(@Nullable MusicViewModel viewModel);
+
+    @NonNull
+    public static ActivityMusicBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent and without attaching, using the default component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * root is marked NonNull here, but the overload it calls also accepts null.
+     */
+    @NonNull
+    public static ActivityMusicBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityMusicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // The cast holds only while R.layout.activity_music is a binding layout for this class.
+        return (ActivityMusicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_music, null, false, component);
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityMusicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityMusicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_music, root, attachToRoot, component);
+    }
+    /**
+     * view must be the root of an inflated activity_music layout.
+     */
+    public static ActivityMusicBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityMusicBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityMusicBinding)bind(component, view, R.layout.activity_music);
+    }
+}
