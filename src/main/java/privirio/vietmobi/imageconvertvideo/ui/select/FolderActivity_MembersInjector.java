@@ -8,10 +8,10 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the two injected fields of FolderActivity; holds nothing but the providers, so one
+ * Fills the two injected fields of SelectImageActivity; holds nothing but the providers, so one
  * injector can serve many activity instances.
  */
-public final class FolderActivity_MembersInjector implements MembersInjector<FolderActivity> {
+public final class FolderActivity_MembersInjector implements MembersInjector<SelectImageActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>>
       fragmentDispatchingAndroidInjectorProvider;
 
@@ -24,7 +24,7 @@ public final class FolderActivity_MembersInjector implements MembersInjector<Fol
     this.selectImageViewModelProvider = selectImageViewModelProvider;
   }
 
-  public static MembersInjector<FolderActivity> create(
+  public static MembersInjector<SelectImageActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
       Provider<SelectImageViewModel> selectImageViewModelProvider) {
     return new FolderActivity_MembersInjector(
@@ -32,7 +32,7 @@ public final class FolderActivity_MembersInjector implements MembersInjector<Fol
   }
 
   @Override
-  public void injectMembers(FolderActivity instance) {
+  public void injectMembers(SelectImageActivity instance) {
     // Each call asks both providers again, so an unscoped provider gives every activity its own
     // object.
     injectFragmentDispatchingAndroidInjector(instance, fragmentDispatchingAndroidInjectorProvider.get());
@@ -40,14 +40,14 @@ public final class FolderActivity_MembersInjector implements MembersInjector<Fol
   }
 
   /**
-   * Static setters assign the field directly, so that field in FolderActivity must not be private.
+   * Static setters assign the field directly, so that field in SelectImageActivity must not be private.
    */
-  public static void injectFragmentDispatchingAndroidInjector(FolderActivity instance,
+  public static void injectFragmentDispatchingAndroidInjector(SelectImageActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector) {
     instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
   }
 
-  public static void injectSelectImageViewModel(FolderActivity instance,
+  public static void injectSelectImageViewModel(SelectImageActivity instance,
       SelectImageViewModel selectImageViewModel) {
     instance.selectImageViewModel = selectImageViewModel;
   }

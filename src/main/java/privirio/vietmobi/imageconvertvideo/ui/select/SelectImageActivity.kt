@@ -207,7 +207,6 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding, SelectImage
             }
             list.add(imageEvent.itemMediaModel)
             adapter.notifyItemInserted(adapter.itemCount - 1)
-            adapter.notifyItemRangeInserted(adapter.itemCount - 1, adapter.itemCount)
             binding.recyclerView.scrollToPosition(list.size - 1)
             binding.txtCountSelected.text = getString(R.string.count_selected_, list.size, count)
             if (list.size == 0) {
@@ -240,7 +239,7 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding, SelectImage
             val message = getString(R.string.one_images, count)
             ToastUtils.toastShort(this, message)
         } else {
-            handlerIntentArrayImage()
+            handlerIntentOnlyOne()
         }
     }
 
@@ -269,7 +268,7 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding, SelectImage
         if (listFragment.last() is AlbumFragment) {
             (listFragment.last() as AlbumFragment).setListSelected(list)
         }
-        adapter.setList(list)
+        adapter.list = list
         adapter.notifyDataSetChanged()
         binding.recyclerView.scrollToPosition(list.size - 1)
         binding.txtCountSelected.text = getString(R.string.count_selected_, list.size, count)

@@ -1,0 +1,7 @@
+package privirio.vietmobi.imageconvertvideo.base
+
+interface BaseNavigator {
+    fun handlerFinish()
+
+    fun handlerGoBackHome()
+}

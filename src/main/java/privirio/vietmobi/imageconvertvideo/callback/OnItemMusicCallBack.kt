@@ -1,0 +1,7 @@
+package privirio.vietmobi.imageconvertvideo.callback
+
+interface OnItemMusicCallBack {
+    fun onClick(position: Int)
+
+    fun onAddOrDownload(position: Int)
+}

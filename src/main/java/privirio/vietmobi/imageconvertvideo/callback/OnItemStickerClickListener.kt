@@ -1,0 +1,5 @@
+package privirio.vietmobi.imageconvertvideo.callback
+
+interface OnItemStickerClickListener {
+    fun onItemClickClicked(position: Int)
+}

@@ -1,0 +1,3 @@
+package privirio.vietmobi.imageconvertvideo.event
+
+class EnableEvent(val isEnable: Boolean)

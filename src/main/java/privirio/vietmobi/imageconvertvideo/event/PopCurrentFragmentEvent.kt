@@ -1,0 +1,5 @@
+package privirio.vietmobi.imageconvertvideo.event
+
+import privirio.vietmobi.imageconvertvideo.base.BaseFragment
+
+class PopCurrentFragmentEvent(val fragment: BaseFragment<*, *>)

@@ -1,0 +1,3 @@
+package privirio.vietmobi.imageconvertvideo.event
+
+class ProgressEvent(val progress: Int)

@@ -1,0 +1,6 @@
+package privirio.vietmobi.imageconvertvideo.model
+
+/**
+ * path is relative to the app's filesDir.
+ */
+class ItemFont(var path: String)

@@ -1,0 +1,27 @@
+package privirio.vietmobi.imageconvertvideo.ui.policy
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import privirio.vietmobi.imageconvertvideo.R
+import privirio.vietmobi.imageconvertvideo.base.BaseActivity
+import privirio.vietmobi.imageconvertvideo.base.BaseNavigator
+import privirio.vietmobi.imageconvertvideo.databinding.ActivityPolicyBinding
+
+class PolicyActivity : BaseActivity<ActivityPolicyBinding, PolicyViewModel>(), BaseNavigator {
+
+    var factory: ViewModelProvider.Factory? = null
+
+    override fun getBindingVariable(): Int {
+        return 11
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_policy
+    }
+
+    override fun getViewModel(): PolicyViewModel {
+        val viewModel = ViewModelProviders.of(this, factory).get(PolicyViewModel::class.java)
+        viewModel.setNavigator(this)
+        return viewModel
+    }
+}
