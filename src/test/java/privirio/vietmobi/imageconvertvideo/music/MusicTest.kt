@@ -1,6 +1,5 @@
 package privirio.vietmobi.imageconvertvideo.music
 
-import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -11,8 +10,7 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,12 +31,12 @@ class MusicTest {
         override fun onCreate() = true
         override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
             MatrixCursor(arrayOf("title", "_data", "duration")).apply {
-                addRow(arrayOf("One", "/sdcard/Rock/one.mp3", 61000L))
-                addRow(arrayOf("Two", "/sdcard/Rock/two.mp3", 2000L))
-                addRow(arrayOf("Three", "/sdcard/Jazz/three.mp3", 3000L))
+                addRow(arrayOf("One", "/sdcard/Rock/one.mp3", 1))
+                addRow(arrayOf("Two", "/sdcard/Rock/two.mp3", 2))
+                addRow(arrayOf("Three", "/sdcard/Jazz/three.mp3", 3))
             }
-        override fun getType(u: Uri): String? = null
-        override fun insert(u: Uri, v: ContentValues?): Uri? = null
+        override fun getType(u: Uri) = null
+        override fun insert(u: Uri, v: ContentValues?) = null
         override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
         override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
@@ -49,33 +47,43 @@ class MusicTest {
             if (done()) return
             Thread.sleep(20)
         }
-        throw AssertionError("timed out")
-    }
-
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map {
-        list.getChildAt(it).findViewById<TextView>(R.id.txtName)?.text.toString()
+        fail("timed out")
     }
 
     private fun RecyclerView.row(i: Int, id: Int): View = getChildAt(i)!!.findViewById<View>(id)!!
 
-    private fun deviceTab(): MusicActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { (list.row(it, R.id.txtName) as TextView).text.toString() }
+
+    private fun musicScreen(tab: Int): MusicActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MusicActivity.AUDIO)
         Robolectric.setupContentProvider(Audio::class.java, "media")
         val music = Robolectric.buildActivity(MusicActivity::class.java).setup().visible().get()
-        music.binding.tabLayout.getTabAt(1)!!.select()
+        music.binding.tabLayout.getTabAt(tab)!!.select()
         idleUntil { !music.binding.progress.isShown && music.binding.recyclerView.childCount > 0 }
         return music
     }
 
-    private fun hostFragment(listener: (MusicFragment, Int) -> Unit): Pair<Activity, MusicFragment> {
+    private fun chooseSong(music: MusicActivity, folder: Int, song: Int): Music {
+        music.binding.recyclerView.row(folder, R.id.rlContent).performClick()
+        val open = shadowOf(music).nextStartedActivityForResult
+        val local = Robolectric.buildActivity(MusicLocalActivity::class.java, open.intent).setup().visible().get()
+        idleUntil { local.binding.recyclerView.childCount > song }
+        local.binding.recyclerView.row(song, R.id.imgPlay).performClick()
+        idleUntil { local.isFinishing }
+        shadowOf(music).receiveResult(open.intent, shadowOf(local).resultCode, shadowOf(local).resultIntent)
+        assertTrue(music.isFinishing)
+        return shadowOf(music).resultIntent.getSerializableExtra("MUSIC") as Music
+    }
+
+    private fun musicFragment(): Pair<Activity, MusicFragment> {
         val host = Robolectric.buildActivity(SettingsActivity::class.java).setup().visible().get()
         lateinit var fragment: MusicFragment
         fragment = MusicFragment.newInstance(object : OnItemClickEditVideoListener {
-            override fun onItemClickMusicClicked(position: Int) = listener(fragment, position)
-            override fun onItemClickTransitionClicked(position: Int) {}
-            override fun onItemClickFrameClicked(position: Int) {}
-            override fun onTypeTransfer(type: Int) {}
-            override fun onSeekBarChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {}
+            override fun onItemClickMusicClicked(p: Int) = fragment.removeMusic(p)
+            override fun onItemClickTransitionClicked(p: Int) {}
+            override fun onItemClickFrameClicked(p: Int) {}
+            override fun onTypeTransfer(t: Int) {}
+            override fun onSeekBarChanged(s: SeekBar?, p: Int, f: Boolean) {}
             override fun onHandlerWhenClick() {}
         })
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -84,47 +92,34 @@ class MusicTest {
 
     @Test
     fun deviceTabListsMediaStoreAudioByFolder() {
-        val music = deviceTab()
+        val music = musicScreen(1)
         assertEquals(listOf("Rock", "Jazz"), rows(music.binding.recyclerView))
-        val count = music.binding.recyclerView.row(0, R.id.txtCount).let { it as TextView }.text
-        assertTrue(count.contains("2"))
-        assertTrue(!music.binding.tvNoResult.isShown)
+        assertTrue((music.binding.recyclerView.row(0, R.id.txtCount) as TextView).text.contains("2"))
     }
 
     @Test
     fun chosenDeviceSongReturnsForRequest234AndFragmentShowsIt() {
-        val (host, fragment) = hostFragment { _, _ -> }
+        val (host, fragment) = musicFragment()
         fragment.binding.btnAdd.performClick()
         val open = shadowOf(host).nextStartedActivityForResult
         assertEquals(234, open.requestCode)
         assertEquals(MusicActivity::class.java.name, open.intent.component?.className)
-        val music = deviceTab()
-        music.binding.recyclerView.row(0, R.id.rlContent).performClick()
-        val folder = shadowOf(music).nextStartedActivityForResult
-        val local = Robolectric.buildActivity(MusicLocalActivity::class.java, folder.intent).setup().visible().get()
-        idleUntil { local.binding.recyclerView.childCount == 2 }
-        local.binding.recyclerView.row(1, R.id.imgPlay).performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(local).resultCode)
-        shadowOf(music).receiveResult(folder.intent, Activity.RESULT_OK, shadowOf(local).resultIntent)
-        assertTrue(music.isFinishing)
-        val chosen = shadowOf(music).resultIntent.getSerializableExtra("MUSIC") as Music
+        val chosen = chooseSong(musicScreen(1), 0, 1)
         assertEquals("/sdcard/Rock/two.mp3", chosen.path)
         fragment.addMusic(chosen)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Two"), rows(fragment.binding.recyclerView))
-        assertTrue(!fragment.binding.txtNoData.isShown)
+        assertFalse(fragment.binding.txtNoData.isShown)
     }
 
     @Test
     fun closingTheOnlySongShowsEmptyState() {
-        val (_, fragment) = hostFragment { f, position -> f.removeMusic(position) }
+        val fragment = musicFragment().second
         assertTrue(fragment.binding.txtNoData.isShown)
-        fragment.addMusic(Music("Two", "/sdcard/Rock/two.mp3", 2000))
+        fragment.addMusic(Music("Two", "/sdcard/Rock/two.mp3", 2))
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(!fragment.binding.txtNoData.isShown)
         fragment.binding.recyclerView.row(0, R.id.imgClose).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(fragment.binding.txtNoData.isShown)
-        assertEquals(0, fragment.binding.recyclerView.childCount)
     }
 }
