@@ -3,7 +3,12 @@ package privirio.vietmobi.imageconvertvideo.utils
 import android.content.Context
 
 object MusicUtils {
-    // Asking the content server about online music comes with a later change; nothing is known yet.
+    const val SERVER_OK = "SERVER_OK"
+
+    /** Asks the content server off the main thread whether it answers; the music screen reads ShareUtils' SERVER_OK. */
     @JvmStatic
-    fun checkServer(context: Context) {}
+    fun checkServer(context: Context): Thread {
+        val app = context.applicationContext
+        return Thread { ShareUtils.putBoolean(app, SERVER_OK, ApiClient.getMusic() != null) }.apply { start() }
+    }
 }
