@@ -11,6 +11,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.*
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,9 @@ import privirio.vietmobi.imageconvertvideo.ui.edit_video.music.MusicFragment
 import privirio.vietmobi.imageconvertvideo.ui.music.MusicActivity
 import privirio.vietmobi.imageconvertvideo.ui.music_local.MusicLocalActivity
 import privirio.vietmobi.imageconvertvideo.ui.settings.SettingsActivity
+import privirio.vietmobi.imageconvertvideo.stub.ContentServer
+import privirio.vietmobi.imageconvertvideo.utils.ApiClient
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MusicTest {
@@ -40,6 +44,11 @@ class MusicTest {
         override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
         override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
+
+    private val server = ContentServer.start(File("stubs/content")).also { ApiClient.baseUrl = it.url }
+
+    @After
+    fun stop() = server.stop()
 
     private fun idleUntil(done: () -> Boolean) {
         repeat(300) {
@@ -121,5 +130,17 @@ class MusicTest {
         fragment.binding.recyclerView.row(0, R.id.imgClose).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(fragment.binding.txtNoData.isShown)
+    }
+
+    @Test
+    fun onlineTabListsServerCategories() {
+        assertEquals(listOf("tones"), rows(musicScreen(0).binding.recyclerView))
+    }
+
+    @Test
+    fun onlineSongIsDownloadedBeforeItIsReturned() {
+        val file = File(chooseSong(musicScreen(0), 0, 0).path!!)
+        assertEquals(File(RuntimeEnvironment.getApplication().filesDir, "music"), file.parentFile)
+        assertArrayEquals(File("stubs/content/music/tones/beep_440hz.wav").readBytes(), file.readBytes())
     }
 }
