@@ -8,6 +8,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.calmeren.app.ads.BillingUtils
+import com.calmeren.app.ads.MoreAppFragment
+import com.calmeren.app.event.EventInApp
+import com.calmeren.app.event.bus.RxBus
+import com.calmeren.app.util.ListInAppDialog
+import com.calmeren.app.util.SPUtils
 import dagger.android.AndroidInjection
 import privirio.vietmobi.imageconvertvideo.ui.main.MainActivity
 import privirio.vietmobi.imageconvertvideo.utils.PermissionUtils
@@ -31,6 +37,12 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel<*>> : AppCom
         binding.setVariable(getBindingVariable(), getViewModel())
         binding.lifecycleOwner = this
         binding.executePendingBindings()
+        if (isBillingClient) BillingUtils.getInstance().startConnection { productId, paid ->
+            if (paid) {
+                SPUtils.put(this, "key_remove_ads", productId)
+                RxBus.getDefault().post(EventInApp())
+            }
+        }
     }
 
     fun openActivity(cls: Class<*>) {
@@ -72,9 +84,11 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel<*>> : AppCom
     }
 
     fun addFragmentMoreApp(containerId: Int) {
+        supportFragmentManager.beginTransaction().replace(containerId, MoreAppFragment()).commit()
     }
 
     fun gotoDialogListInApp() {
+        ListInAppDialog.show(this)
     }
 
     fun onLoadAdsVideo() {

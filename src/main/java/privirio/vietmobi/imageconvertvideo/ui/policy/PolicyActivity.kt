@@ -1,7 +1,10 @@
 package privirio.vietmobi.imageconvertvideo.ui.policy
 
+import android.os.Bundle
+import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import privirio.vietmobi.imageconvertvideo.BuildConfig
 import privirio.vietmobi.imageconvertvideo.R
 import privirio.vietmobi.imageconvertvideo.base.BaseActivity
 import privirio.vietmobi.imageconvertvideo.base.BaseNavigator
@@ -23,5 +26,11 @@ class PolicyActivity : BaseActivity<ActivityPolicyBinding, PolicyViewModel>(), B
         val viewModel = ViewModelProviders.of(this, factory).get(PolicyViewModel::class.java)
         viewModel.setNavigator(this)
         return viewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.webView.webViewClient = WebViewClient()
+        binding.webView.loadUrl(BuildConfig.URL_POLICY)
     }
 }
