@@ -30,6 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.activity_arrange_image, "activity_arrange_image", ActivityArrangeImageBindingImpl::new);
     put(R.layout.activity_creating_video, "activity_creating_video", ActivityCreatingVideoBindingImpl::new);
     put(R.layout.activity_edit_image, "activity_edit_image", ActivityEditImageBindingImpl::new);
+    put(R.layout.activity_edit_video, "activity_edit_video", ActivityEditVideoBindingImpl::new);
     put(R.layout.activity_main, "activity_main", ActivityMainBindingImpl::new);
     put(R.layout.activity_music, "activity_music", ActivityMusicBindingImpl::new);
     put(R.layout.activity_music_local, "activity_music_local", ActivityMusicLocalBindingImpl::new);

@@ -1,5 +1,8 @@
 package privirio.vietmobi.imageconvertvideo.utils
 
+import android.content.Context
+import android.os.Environment
+import java.io.File
 import java.text.DecimalFormat
 
 object FileUtils {
@@ -17,4 +20,11 @@ object FileUtils {
         }
         return DecimalFormat("#,##0.#").format(value) + " " + units[unit]
     }
+
+    /**
+     * The app's videos folder: the editor saves there and My videos lists it.
+     */
+    @JvmStatic
+    fun videoFolder(context: Context): File =
+        context.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!.apply { mkdirs() }
 }
