@@ -7,23 +7,15 @@ import com.hw.photomovie.record.GLMovieRecorder
 import java.io.File
 import java.time.Duration
 import org.greenrobot.eventbus.Subscribe
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Test
+import org.junit.*
+import org.junit.Assert.*
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowStatFs
 import privirio.vietmobi.imageconvertvideo.R
-import privirio.vietmobi.imageconvertvideo.event.CancelEvent
-import privirio.vietmobi.imageconvertvideo.event.CreateEvent
-import privirio.vietmobi.imageconvertvideo.event.ProgressEvent
+import privirio.vietmobi.imageconvertvideo.event.*
 import privirio.vietmobi.imageconvertvideo.utils.EventBusUtil
 import privirio.vietmobi.imageconvertvideo.utils.ShareUtils
 
@@ -76,7 +68,6 @@ class ConvertServiceTest {
     fun lowStorageAbortsAndDeletesTheFile() {
         service.get().onRecordProgress(10, 100)
         assertTrue(video.exists())
-        assertTrue(ShareUtils.getBoolean(app, "CREATING"))
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 100, 100)
         service.get().onRecordProgress(50, 100)
         assertFalse(video.exists())

@@ -1,18 +1,12 @@
 package privirio.vietmobi.imageconvertvideo.ui.creating
 
-import android.content.Intent
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import android.content.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
-import privirio.vietmobi.imageconvertvideo.event.CheckEvent
-import privirio.vietmobi.imageconvertvideo.event.EnableEvent
-import privirio.vietmobi.imageconvertvideo.event.ProgressEvent
+import privirio.vietmobi.imageconvertvideo.event.*
 import privirio.vietmobi.imageconvertvideo.ui.share.ShareActivity
 import privirio.vietmobi.imageconvertvideo.utils.EventBusUtil
 

@@ -1,27 +1,23 @@
 package privirio.vietmobi.imageconvertvideo.ui.edit_video
 
 import android.app.NotificationManager
-import android.content.Intent
+import android.content.*
 import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
-import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import org.greenrobot.eventbus.Subscribe
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import privirio.vietmobi.imageconvertvideo.R
-import privirio.vietmobi.imageconvertvideo.event.ProgressEvent
+import privirio.vietmobi.imageconvertvideo.event.*
 import privirio.vietmobi.imageconvertvideo.model.ItemMediaModel
 import privirio.vietmobi.imageconvertvideo.service.ConvertService
 import privirio.vietmobi.imageconvertvideo.ui.creating.CreatingActivity
@@ -39,21 +35,17 @@ class EditVideoActivityTest {
     }
 
     private fun editor(): EditVideoActivity {
-        val photos = ArrayList((1..2).map { i ->
-            val file = File(app.cacheDir, "p$i.jpg")
-            file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            ItemMediaModel(file.path)
-        })
+        val file = File(app.cacheDir, "p.jpg")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val photos = arrayListOf(ItemMediaModel(file.path), ItemMediaModel(file.path))
         val intent = Intent(app, EditVideoActivity::class.java).putParcelableArrayListExtra("LINK", photos)
-        val editor = Robolectric.buildActivity(EditVideoActivity::class.java, intent).setup().visible().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return editor
+        return Robolectric.buildActivity(EditVideoActivity::class.java, intent).setup().visible().get()
     }
 
     @Test
     fun showsTransitionsAndSelectsOne() {
         val editor = editor()
-        val list = editor.findViewById<ViewGroup>(R.id.containerTransfer)!!.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val list = editor.binding.containerTransfer.findViewById<RecyclerView>(R.id.recyclerView)!!
         assertEquals(4, list.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals(2, editor.transition)
@@ -62,7 +54,7 @@ class EditVideoActivityTest {
     @Test
     fun timeBarSetsSecondsPerPhoto() {
         val editor = editor()
-        val time = editor.findViewById<ViewGroup>(R.id.containerTime)!!
+        val time = editor.binding.containerTime
         time.findViewById<SeekBar>(R.id.seekBar)!!.progress = 4
         assertEquals(5, editor.secondsPerPhoto)
         assertEquals("5 s per photo", time.findViewById<TextView>(R.id.speedValue)!!.text)
@@ -74,16 +66,15 @@ class EditVideoActivityTest {
         val service = Robolectric.buildService(ConvertService::class.java).create()
         EventBusUtil.register(this)
         val editor = editor()
-        editor.findViewById<android.view.View>(R.id.btnSave)!!.performClick()
+        editor.binding.btnSave.performClick()
         val next = shadowOf(editor).nextStartedActivity
         assertEquals(CreatingActivity::class.java.name, next.component?.className)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val end = System.currentTimeMillis() + 20000
-        while (notifications.getNotification(2) == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
+        repeat(500) {
+            if (notifications.getNotification(2) == null) Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        val result = notifications.getNotification(2)!!
+        val result = notifications.getNotification(2)
         assertEquals(ShareActivity::class.java.name, shadowOf(result.contentIntent).savedIntent.component?.className)
         assertEquals(100, progress.last())
         val video = File(next.getStringExtra("LINK")!!)

@@ -1,16 +1,12 @@
 package privirio.vietmobi.imageconvertvideo.ui.share
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
+import android.content.*
 import android.net.Uri
 import java.io.File
-import org.junit.Assert.assertEquals
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import privirio.vietmobi.imageconvertvideo.utils.FileUtils
 
