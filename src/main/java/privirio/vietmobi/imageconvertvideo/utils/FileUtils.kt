@@ -1,5 +1,8 @@
 package privirio.vietmobi.imageconvertvideo.utils
 
+import android.content.Context
+import android.os.Environment
+import java.io.File
 import java.text.DecimalFormat
 
 object FileUtils {
@@ -17,4 +20,8 @@ object FileUtils {
         }
         return DecimalFormat("#,##0.#").format(value) + " " + units[unit]
     }
+
+    /** The app's own videos: ConvertService's recordings, listed by My videos. */
+    @JvmStatic
+    fun videosFolder(context: Context): File = File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "VideoMaker").apply { mkdirs() }
 }
