@@ -21,7 +21,10 @@ object FileUtils {
         return DecimalFormat("#,##0.#").format(value) + " " + units[unit]
     }
 
-    /** The app's own videos: ConvertService's recordings, listed by My videos. */
+    /**
+     * The app's videos folder: the editor saves there and My videos lists it.
+     */
     @JvmStatic
-    fun videosFolder(context: Context): File = File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "VideoMaker").apply { mkdirs() }
+    fun videoFolder(context: Context): File =
+        context.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!.apply { mkdirs() }
 }

@@ -31,7 +31,7 @@ class MyVideosActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var a: MyVideosActivity
 
-    private fun video(name: String, bytes: Int, modified: Long) = File(FileUtils.videosFolder(app), name).apply {
+    private fun video(name: String, bytes: Int, modified: Long) = File(FileUtils.videoFolder(app), name).apply {
         writeBytes(ByteArray(bytes)); setLastModified(modified)
     }
 

@@ -54,7 +54,7 @@ class MyVideosActivity : BaseActivity<ActivityMyVideosBinding, MyVideosViewModel
     private fun loadVideos() {
         myVideosViewModel.setLoading(true)
         Thread {
-            val list = FileUtils.videosFolder(this).listFiles { f -> f.isFile }.orEmpty()
+            val list = FileUtils.videoFolder(this).listFiles { f -> f.isFile }.orEmpty()
                 .sortedByDescending { it.lastModified() }
                 .map { LocalMedia(it.absolutePath, it.absolutePath, it.name, it.length(), duration(it)) }
             runOnUiThread {
