@@ -48,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.item_font, "item_font", ItemFontBindingImpl::new);
     put(R.layout.item_frame, "item_frame", ItemFrameBindingImpl::new);
     put(R.layout.item_mini_image, "item_mini_image", ItemMiniImageBindingImpl::new);
+    put(R.layout.item_album, "item_album", ItemAlbumBindingImpl::new);
     put(R.layout.item_music, "item_music", ItemMusicBindingImpl::new);
     put(R.layout.item_size, "item_size", ItemSizeBindingImpl::new);
     put(R.layout.item_sticker, "item_sticker", ItemStickerBindingImpl::new);

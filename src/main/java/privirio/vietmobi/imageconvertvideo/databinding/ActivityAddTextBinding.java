@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeren.app.ads.banner.BannerView;
 
@@ -77,6 +78,9 @@ public abstract class ActivityAddTextBinding extends ViewDataBinding {
   public final LinearLayout llSizeAndFont;
 
   @NonNull
+  public final RecyclerView recyclerFont;
+
+  @NonNull
   public final TextView title;
 
   @NonNull
@@ -101,7 +105,7 @@ public abstract class ActivityAddTextBinding extends ViewDataBinding {
       ImageView imgBold, ImageView imgColor, ImageView imgFontDownload, ImageView imgItalic,
       ImageView imgShadowColor, ImageView imgSizeAdd, ImageView imgSizeSub, ImageView imgStrike,
       ImageView imgUnderline, LinearLayout llKindAndAlign, LinearLayout llSizeAndFont,
-      TextView title, ImageView txtAlignRight, TextView txtContent, TextView txtSize) {
+      RecyclerView recyclerFont, TextView title, ImageView txtAlignRight, TextView txtContent, TextView txtSize) {
     // The base class must be set up before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.adView = adView;
@@ -121,6 +125,7 @@ public abstract class ActivityAddTextBinding extends ViewDataBinding {
     this.imgUnderline = imgUnderline;
     this.llKindAndAlign = llKindAndAlign;
     this.llSizeAndFont = llSizeAndFont;
+    this.recyclerFont = recyclerFont;
     this.title = title;
     this.txtAlignRight = txtAlignRight;
     this.txtContent = txtContent;

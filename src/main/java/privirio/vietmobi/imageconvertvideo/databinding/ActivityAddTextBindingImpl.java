@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeren.app.ads.banner.BannerView;
 
@@ -41,13 +42,14 @@ public class ActivityAddTextBindingImpl extends ActivityAddTextBinding implement
         sViewsWithIds.put(R.id.imgColor, 19);
         sViewsWithIds.put(R.id.imgShadowColor, 20);
         sViewsWithIds.put(R.id.imgFontDownload, 21);
+        sViewsWithIds.put(R.id.recyclerFont, 22);
     }
     private final RelativeLayout mboundView0;
     private final View.OnClickListener mCallback5;
     private final View.OnClickListener mCallback6;
 
     public ActivityAddTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
     private ActivityAddTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -68,6 +70,7 @@ public class ActivityAddTextBindingImpl extends ActivityAddTextBinding implement
             , (ImageView) bindings[10]
             , (LinearLayout) bindings[7]
             , (LinearLayout) bindings[15]
+            , (RecyclerView) bindings[22]
             , (TextView) bindings[4]
             , (ImageView) bindings[14]
             , (TextView) bindings[6]

@@ -1,17 +1,26 @@
 package privirio.vietmobi.imageconvertvideo.ui.select.album_fragment
 
+import android.content.ContentUris
+import android.provider.MediaStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import privirio.vietmobi.imageconvertvideo.R
+import privirio.vietmobi.imageconvertvideo.adapter.AlbumAdapter
+import privirio.vietmobi.imageconvertvideo.base.BaseAdapter
 import privirio.vietmobi.imageconvertvideo.base.BaseFragment
 import privirio.vietmobi.imageconvertvideo.databinding.FragmentAlbumBinding
+import privirio.vietmobi.imageconvertvideo.event.AddFragmentStackEvent
+import privirio.vietmobi.imageconvertvideo.model.ItemAlbum
 import privirio.vietmobi.imageconvertvideo.model.ItemMediaModel
 import privirio.vietmobi.imageconvertvideo.ui.select.SelectImageActivity
+import privirio.vietmobi.imageconvertvideo.utils.EventBusUtil
+import privirio.vietmobi.imageconvertvideo.utils.RecyclerUtils
 
 class AlbumFragment(private var list: ArrayList<ItemMediaModel>, private val count: Int) :
-    BaseFragment<FragmentAlbumBinding, AlbumViewModel>() {
+    BaseFragment<FragmentAlbumBinding, AlbumViewModel>(), BaseAdapter.OnItemClickListener {
 
     var factory: ViewModelProvider.Factory? = null
+    private val albums = ArrayList<ItemAlbum>()
 
     override fun getBindingVariable(): Int {
         return 11
@@ -27,6 +36,36 @@ class AlbumFragment(private var list: ArrayList<ItemMediaModel>, private val cou
 
     override fun initData() {
         setTitleToolbar()
+        loadAlbums()
+        RecyclerUtils.layoutLinear(requireContext(), binding.recyclerView)
+        binding.recyclerView.adapter = AlbumAdapter(albums, this)
+    }
+
+    /** The device's images grouped by MediaStore bucket, newest first. */
+    private fun loadAlbums() {
+        val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        val buckets = LinkedHashMap<String, ItemAlbum>()
+        val projection = arrayOf(
+            MediaStore.Images.Media._ID,
+            MediaStore.Images.Media.BUCKET_ID,
+            MediaStore.Images.Media.BUCKET_DISPLAY_NAME
+        )
+        requireContext().contentResolver.query(
+            uri, projection, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC"
+        )?.use { cursor ->
+            while (cursor.moveToNext()) {
+                val name = cursor.getString(2) ?: ""
+                buckets.getOrPut(cursor.getString(1) ?: name) { ItemAlbum(name) }.photos
+                    .add(ItemMediaModel(ContentUris.withAppendedId(uri, cursor.getLong(0)).toString()))
+            }
+        }
+        albums.clear()
+        albums.addAll(buckets.values)
+    }
+
+    override fun onItemClickClicked(position: Int) {
+        val album = albums[position]
+        EventBusUtil.post(AddFragmentStackEvent(ImageFragment(album, list), album.name))
     }
 
     override fun onBackPressed() {
