@@ -101,11 +101,7 @@ class AddTextActivity : BaseActivity<ActivityAddTextBinding, AddTextViewModel>()
     /** Fetches the content server's fonts into filesDir/fonts off the main thread. */
     private fun downloadFonts() {
         Thread {
-            val folder = File(filesDir, FONTS)
-            folder.mkdirs()
-            ApiClient.getFonts()?.data?.forEach { data ->
-                data.contents?.forEach { it.url?.let { url -> ApiClient.download(url, File(folder, url.substringAfterLast('/'))) } }
-            }
+            ApiClient.downloadFonts(filesDir)
             runOnUiThread { loadFonts() }
         }.start()
     }
