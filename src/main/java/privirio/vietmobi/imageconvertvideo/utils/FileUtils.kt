@@ -1,7 +1,10 @@
 package privirio.vietmobi.imageconvertvideo.utils
 
 import android.content.Context
+import android.media.MediaMetadataRetriever
+import android.net.Uri
 import android.os.Environment
+import androidx.core.content.FileProvider
 import java.io.File
 import java.text.DecimalFormat
 
@@ -27,4 +30,27 @@ object FileUtils {
     @JvmStatic
     fun videoFolder(context: Context): File =
         context.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!.apply { mkdirs() }
+
+    /**
+     * A media file's length in ms, 0 when it can't be read.
+     */
+    @JvmStatic
+    fun duration(path: String): Long {
+        val retriever = MediaMetadataRetriever()
+        return try {
+            retriever.setDataSource(path)
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0
+        } catch (e: RuntimeException) {
+            0
+        } finally {
+            retriever.release()
+        }
+    }
+
+    /**
+     * A content uri other apps may read, through the manifest's FileProvider.
+     */
+    @JvmStatic
+    fun contentUri(context: Context, path: String): Uri =
+        FileProvider.getUriForFile(context, "privirio.vietmobi.imageconvertvideo.provider", File(path))
 }

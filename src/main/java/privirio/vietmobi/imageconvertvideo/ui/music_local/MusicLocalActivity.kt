@@ -2,7 +2,6 @@ package privirio.vietmobi.imageconvertvideo.ui.music_local
 
 import android.content.Context
 import android.content.Intent
-import android.media.MediaMetadataRetriever
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
@@ -18,6 +17,7 @@ import privirio.vietmobi.imageconvertvideo.callback.OnItemMusicCallBack
 import privirio.vietmobi.imageconvertvideo.databinding.ActivityMusicLocalBinding
 import privirio.vietmobi.imageconvertvideo.model.Music
 import privirio.vietmobi.imageconvertvideo.utils.ApiClient
+import privirio.vietmobi.imageconvertvideo.utils.FileUtils
 import privirio.vietmobi.imageconvertvideo.utils.RecyclerUtils
 import privirio.vietmobi.imageconvertvideo.utils.ToastUtils
 import privirio.vietmobi.imageconvertvideo.utils.folder.Song
@@ -102,22 +102,13 @@ class MusicLocalActivity : BaseActivity<ActivityMusicLocalBinding, MusicLocalVie
         Thread {
             val dest = File(filesDir, "music/" + Uri.decode(url.substringAfterLast('/')))
             val ok = ApiClient.download(url, dest)
-            val duration = if (ok) duration(dest.path) else 0
+            val duration = if (ok) FileUtils.duration(dest.path) else 0
             runOnUiThread {
                 localViewModel.setLoading(false)
                 if (ok) chosen(Music(song.title, dest.path, duration))
                 else ToastUtils.toastShort(this, getString(R.string.error))
             }
         }.start()
-    }
-
-    private fun duration(path: String): Long = try {
-        MediaMetadataRetriever().run {
-            setDataSource(path)
-            extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0
-        }
-    } catch (e: Exception) {
-        0
     }
 
     private fun chosen(music: Music) {

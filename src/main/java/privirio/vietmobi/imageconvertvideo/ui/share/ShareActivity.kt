@@ -4,14 +4,13 @@ import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.os.Bundle
 import android.widget.SeekBar
-import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import java.io.File
 import privirio.vietmobi.imageconvertvideo.R
 import privirio.vietmobi.imageconvertvideo.adapter.ShareAdapter
 import privirio.vietmobi.imageconvertvideo.base.BaseActivity
 import privirio.vietmobi.imageconvertvideo.databinding.ActivityShareBinding
+import privirio.vietmobi.imageconvertvideo.utils.FileUtils
 import privirio.vietmobi.imageconvertvideo.utils.RecyclerUtils
 import privirio.vietmobi.imageconvertvideo.utils.TimeUtils
 
@@ -69,7 +68,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding, ShareViewModel>(), Shar
     }
 
     private fun shareTo(app: ResolveInfo) {
-        val uri = FileProvider.getUriForFile(this, "$packageName.provider", File(link!!))
+        val uri = FileUtils.contentUri(this, link!!)
         startActivity(Intent(Intent.ACTION_SEND).setType("video/*").putExtra(Intent.EXTRA_STREAM, uri)
             .setClassName(app.activityInfo.packageName, app.activityInfo.name)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))

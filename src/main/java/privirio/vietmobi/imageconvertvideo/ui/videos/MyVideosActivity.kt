@@ -1,9 +1,7 @@
 package privirio.vietmobi.imageconvertvideo.ui.videos
 
 import android.content.Intent
-import android.media.MediaMetadataRetriever
 import android.os.Bundle
-import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.calmeren.app.util.SystemDialog
@@ -56,7 +54,7 @@ class MyVideosActivity : BaseActivity<ActivityMyVideosBinding, MyVideosViewModel
         Thread {
             val list = FileUtils.videoFolder(this).listFiles { f -> f.isFile }.orEmpty()
                 .sortedByDescending { it.lastModified() }
-                .map { LocalMedia(it.absolutePath, it.absolutePath, it.name, it.length(), duration(it)) }
+                .map { LocalMedia(it.absolutePath, it.absolutePath, it.name, it.length(), FileUtils.duration(it.absolutePath)) }
             runOnUiThread {
                 videos.clear()
                 videos.addAll(list)
@@ -68,24 +66,12 @@ class MyVideosActivity : BaseActivity<ActivityMyVideosBinding, MyVideosViewModel
         }.start()
     }
 
-    private fun duration(file: File): Long {
-        val retriever = MediaMetadataRetriever()
-        return try {
-            retriever.setDataSource(file.absolutePath)
-            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0
-        } catch (e: RuntimeException) {
-            0
-        } finally {
-            retriever.release()
-        }
-    }
-
     override fun onItemClickClicked(position: Int) {
         openActivity(ShareActivity::class.java, Bundle().apply { putString("LINK", videos[position].path) })
     }
 
     override fun onItemClickShare(path: String?) {
-        val uri = FileProvider.getUriForFile(this, "privirio.vietmobi.imageconvertvideo.provider", File(path!!))
+        val uri = FileUtils.contentUri(this, path!!)
         val intent = Intent(Intent.ACTION_SEND).setType("video/*").putExtra(Intent.EXTRA_STREAM, uri)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         startActivity(Intent.createChooser(intent, getString(R.string.share_to)))
