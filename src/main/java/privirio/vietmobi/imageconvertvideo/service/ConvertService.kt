@@ -59,8 +59,9 @@ class ConvertService : Service(), GLMovieRecorder.OnRecordListener {
         return null
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onrCreateEvent(event: CreateEvent) {
+        EventBusUtil.removeSticky(event)
         // Resets per-job state, so a new CreateEvent does not inherit the previous job's progress.
         percent = 0
         fakeData = 0

@@ -17,4 +17,14 @@ object EventBusUtil {
     fun post(event: Any) {
         EventBus.getDefault().post(event)
     }
+
+    @JvmStatic
+    fun postSticky(event: Any) {
+        EventBus.getDefault().postSticky(event)
+    }
+
+    @JvmStatic
+    fun removeSticky(event: Any) {
+        EventBus.getDefault().removeStickyEvent(event)
+    }
 }

@@ -24,6 +24,7 @@ import privirio.vietmobi.imageconvertvideo.model.ImageMaskModel
 import privirio.vietmobi.imageconvertvideo.model.ItemMediaModel
 import privirio.vietmobi.imageconvertvideo.model.Music
 import privirio.vietmobi.imageconvertvideo.model.SourceModel
+import privirio.vietmobi.imageconvertvideo.service.ConvertService
 import privirio.vietmobi.imageconvertvideo.ui.creating.CreatingActivity
 import privirio.vietmobi.imageconvertvideo.ui.edit_video.music.MusicFragment
 import privirio.vietmobi.imageconvertvideo.ui.edit_video.time.TimeFragment
@@ -141,11 +142,12 @@ class EditVideoActivity : BaseActivity<ActivityEditVideoBinding, EditVideoViewMo
         recorder.setFrame(frame)
         stickers.forEach { recorder.addSticker(it.uri, it.startPercent, it.endPercent) }
         musicFragment.getListMusic().forEach { recorder.addMusic(it.path) }
-        EventBusUtil.post(CreateEvent(CreateEvent.RenderEvent(path, recorder), object : CreateEvent.OnCreateRender {
+        EventBusUtil.postSticky(CreateEvent(CreateEvent.RenderEvent(path, recorder), object : CreateEvent.OnCreateRender {
             override fun onPreRender(event: CreateEvent.RenderEvent, listener: GLMovieRecorder.OnRecordListener) {
                 event.recorder?.startRecord(listener)
             }
         }))
+        startService(Intent(this, ConvertService::class.java))
         val bundle = Bundle()
         bundle.putString("LINK", path)
         openActivity(CreatingActivity::class.java, bundle)

@@ -84,4 +84,29 @@ class EditVideoActivityTest {
         EventBusUtil.unregister(this)
         service.destroy()
     }
+
+    @Test
+    fun saveAfterTheLowStorageAbortStartsTheServiceAgain() {
+        val storage = Environment.getExternalStorageDirectory()
+        ShadowStatFs.registerStats(storage, 100, 100, 100)
+        val stopped = Robolectric.buildService(ConvertService::class.java).create()
+        EventBusUtil.register(this)
+        val editor = editor()
+        editor.binding.btnSave.performClick()
+        repeat(500) { if (!shadowOf(stopped.get()).isStoppedBySelf) Thread.sleep(20) }
+        stopped.destroy()
+        ShadowStatFs.registerStats(storage, 1 shl 20, 1 shl 20, 1 shl 20)
+        while (shadowOf(app).nextStartedService != null) continue
+        progress.clear()
+        editor.binding.btnSave.performClick()
+        val service = Robolectric.buildService(ConvertService::class.java, shadowOf(app).nextStartedService).create()
+        repeat(500) {
+            if (progress.lastOrNull() != 100) Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(100, progress.last())
+        assertTrue(File(shadowOf(editor).nextStartedActivity.getStringExtra("LINK")!!).length() > 0)
+        EventBusUtil.unregister(this)
+        service.destroy()
+    }
 }
