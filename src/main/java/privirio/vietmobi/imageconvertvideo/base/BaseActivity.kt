@@ -45,6 +45,11 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel<*>> : AppCom
         }
     }
 
+    override fun onDestroy() {
+        RxBus.getDefault().unsubscribe(this)
+        super.onDestroy()
+    }
+
     fun openActivity(cls: Class<*>) {
         startActivity(Intent(this, cls))
     }

@@ -5,7 +5,7 @@ import android.content.Context
 object MusicUtils {
     const val SERVER_OK = "SERVER_OK"
 
-    /** Asks the content server off the main thread whether it answers; the music screen reads ShareUtils' SERVER_OK. */
+    /** Asks the content server off the main thread whether it answers and stores the answer under ShareUtils' SERVER_OK. */
     @JvmStatic
     fun checkServer(context: Context): Thread {
         val app = context.applicationContext

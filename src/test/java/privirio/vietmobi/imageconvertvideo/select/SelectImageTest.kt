@@ -116,6 +116,25 @@ class SelectImageTest {
     }
 
     @Test
+    fun gridOpenedAfterArrangeMarksOnlyTheStripsPhotos() {
+        media("DCIM")
+        val a = open()
+        click(item(top(a), 0))
+        click(item(top(a), 0))
+        pick(4)
+        a.binding.btnConvert.performClick()
+        val sent = next(a, ArrangeActivity::class.java).getParcelableArrayListExtra<ItemMediaModel>("LINK")!!
+        // A device parcels the intent: Arrange gets a copy of the list, not the picker's own.
+        val arrange = start(ArrangeActivity::class.java, Intent().putParcelableArrayListExtra("LINK", ArrayList(sent)))
+        remove(arrange.binding.recyclerView)
+        arrange.onBackPressed()
+        a.onBackPressed()
+        idle()
+        click(item(top(a), 0))
+        assertFalse(picked(top(a)))
+    }
+
+    @Test
     fun withSizeOnePhotoGoesBackAsEvent() {
         val a = open(97)
         a.binding.btnConvert.performClick()

@@ -100,7 +100,7 @@ class MusicLocalActivity : BaseActivity<ActivityMusicLocalBinding, MusicLocalVie
         }
         localViewModel.setLoading(true)
         Thread {
-            val dest = File(filesDir, "music/" + Uri.decode(url.substringAfterLast('/')))
+            val dest = File(filesDir, "music/" + Uri.decode(url.split('/').takeLast(2).joinToString("/")))
             val ok = ApiClient.download(url, dest)
             val duration = if (ok) FileUtils.duration(dest.path) else 0
             runOnUiThread {

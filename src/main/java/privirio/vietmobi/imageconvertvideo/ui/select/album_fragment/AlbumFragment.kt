@@ -4,12 +4,15 @@ import android.content.ContentUris
 import android.provider.MediaStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import privirio.vietmobi.imageconvertvideo.R
 import privirio.vietmobi.imageconvertvideo.adapter.AlbumAdapter
 import privirio.vietmobi.imageconvertvideo.base.BaseAdapter
 import privirio.vietmobi.imageconvertvideo.base.BaseFragment
 import privirio.vietmobi.imageconvertvideo.databinding.FragmentAlbumBinding
 import privirio.vietmobi.imageconvertvideo.event.AddFragmentStackEvent
+import privirio.vietmobi.imageconvertvideo.event.EventListImage
 import privirio.vietmobi.imageconvertvideo.model.ItemAlbum
 import privirio.vietmobi.imageconvertvideo.model.ItemMediaModel
 import privirio.vietmobi.imageconvertvideo.ui.select.SelectImageActivity
@@ -39,6 +42,18 @@ class AlbumFragment(private var list: ArrayList<ItemMediaModel>, private val cou
         loadAlbums()
         RecyclerUtils.layoutLinear(requireContext(), binding.recyclerView)
         binding.recyclerView.adapter = AlbumAdapter(albums, this)
+        EventBusUtil.register(this)
+    }
+
+    override fun onDestroyView() {
+        EventBusUtil.unregister(this)
+        super.onDestroyView()
+    }
+
+    /** Arrange sends the picker's list back while a grid may be on top; later grids get it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onListImage(event: EventListImage) {
+        setListSelected(event.list)
     }
 
     /** The device's images grouped by MediaStore bucket, newest first. */
