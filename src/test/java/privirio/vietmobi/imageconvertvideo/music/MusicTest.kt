@@ -140,7 +140,7 @@ class MusicTest {
     @Test
     fun onlineSongIsDownloadedBeforeItIsReturned() {
         val file = File(chooseSong(musicScreen(0), 0, 0).path!!)
-        assertEquals(File(RuntimeEnvironment.getApplication().filesDir, "music"), file.parentFile)
+        assertEquals(File(RuntimeEnvironment.getApplication().filesDir, "music/tones"), file.parentFile)
         assertArrayEquals(File("stubs/content/music/tones/beep_440hz.wav").readBytes(), file.readBytes())
     }
 }
