@@ -45,8 +45,10 @@ class FrameAdapter(
         )
         // Thumbnails are decoded at 50x50 pixels. DiskCacheStrategy.ALL keeps both the source and
         // the resized result on disk, so rebinding avoids another download.
-        if (position == 0) holder.binding.imgMain.setImageResource(R.drawable.ic_none)
-        else Glide.with(context).load(data.url).transition(
+        if (position == 0) {
+            Glide.with(context).clear(holder.binding.imgMain)
+            holder.binding.imgMain.setImageResource(R.drawable.ic_none)
+        } else Glide.with(context).load(data.url).transition(
             DrawableTransitionOptions.withCrossFade()
         ).diskCacheStrategy(DiskCacheStrategy.ALL).override(50).dontTransform().dontAnimate()
             .into(holder.binding.imgMain)

@@ -41,6 +41,7 @@ class ConvertService : Service(), GLMovieRecorder.OnRecordListener {
     private var filePath: String? = ""
 
     private var recorder: GLMovieRecorder? = null
+    private var timer: CountDownTimer? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -50,6 +51,7 @@ class ConvertService : Service(), GLMovieRecorder.OnRecordListener {
     }
 
     override fun onDestroy() {
+        timer?.cancel()
         EventBusUtil.unregister(this)
         NotificationUtils.clear(this, 1)
         super.onDestroy()
@@ -126,8 +128,8 @@ class ConvertService : Service(), GLMovieRecorder.OnRecordListener {
         // Disabled until real progress arrives, then re-enabled from onRecordProgress.
         EventBusUtil.post(EnableEvent(false))
         // Fake progress before the recorder reports anything: one step every 1.5 s, at most 50
-        // ticks over 75 s. It stops once real progress reaches 2%.
-        object : CountDownTimer(75000, 1500) {
+        // ticks over 75 s. It stops once real progress reaches 2%, or when the service is destroyed.
+        timer = object : CountDownTimer(75000, 1500) {
             override fun onTick(millisUntilFinished: Long) {
                 if (percent < 2) {
                     fakeData++

@@ -82,6 +82,9 @@ class ConvertServiceTest {
         assertFalse(video.exists())
         assertEquals(app.getString(R.string.cancel_progress), resultText())
         service.get().onRecordProgress(50, 100)
+        // The host destroys the stopped service; its fake progress ticks end with it.
+        service.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
         assertTrue(events.isEmpty())
     }
 }

@@ -235,7 +235,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), BaseNav
                 // A view can have only one parent, so the shared ad view is detached from its
                 // current parent first. Without this, addView throws IllegalStateException.
                 if (AdsUtils.getInstance().nativeViewBefore != null) {
-                    (AdsUtils.getInstance().nativeViewBefore.parent as ViewGroup).removeView(
+                    (AdsUtils.getInstance().nativeViewBefore.parent as ViewGroup?)?.removeView(
                         AdsUtils.getInstance().nativeViewBefore
                     )
                 }
