@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeren.app.ads.banner.BannerView;
 
+import privirio.vietmobi.imageconvertvideo.BR;
 import privirio.vietmobi.imageconvertvideo.R;
 import privirio.vietmobi.imageconvertvideo.generated.callback.OnClickListener;
 import privirio.vietmobi.imageconvertvideo.ui.add_text.AddTextViewModel;
@@ -103,7 +104,7 @@ public class ActivityAddTextBindingImpl extends ActivityAddTextBinding implement
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (11 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((AddTextViewModel) variable);
@@ -116,7 +117,7 @@ public class ActivityAddTextBindingImpl extends ActivityAddTextBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import privirio.vietmobi.imageconvertvideo.BR;
 import privirio.vietmobi.imageconvertvideo.R;
 
 /**
@@ -88,8 +89,8 @@ public class ActivityArrangeImageBindingImpl extends ActivityArrangeImageBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the view model variable id. Any other id is refused with false.
-        if (11 == variableId) {
+        // Any other variable id is refused with false.
+        if (BR.viewModel == variableId) {
             setViewModel((privirio.vietmobi.imageconvertvideo.ui.arrange.ArrangeViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityArrangeImageBindingImpl extends ActivityArrangeImageBinding
             // listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

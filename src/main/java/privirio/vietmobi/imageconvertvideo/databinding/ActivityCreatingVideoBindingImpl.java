@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import privirio.vietmobi.imageconvertvideo.BR;
 import privirio.vietmobi.imageconvertvideo.R;
 
 /**
@@ -90,7 +91,7 @@ public class ActivityCreatingVideoBindingImpl extends ActivityCreatingVideoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((privirio.vietmobi.imageconvertvideo.ui.creating.CreatingViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityCreatingVideoBindingImpl extends ActivityCreatingVideoBindi
             // registration over to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,10 +121,10 @@ public class ActivityCreatingVideoBindingImpl extends ActivityCreatingVideoBindi
         return false;
     }
     /**
-     * Only field id 0 marks a rebind. Returning true reports that the views need updating.
+     * Only field id BR._all marks a rebind. Returning true reports that the views need updating.
      */
     private boolean onChangeViewModelNativeActive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelNativeActive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import privirio.vietmobi.imageconvertvideo.BR;
 import privirio.vietmobi.imageconvertvideo.R;
 
 /**
@@ -97,8 +98,8 @@ public class ActivityEditImageBindingImpl extends ActivityEditImageBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the view model variable id. Any other id returns false.
-        if (11 == variableId) {
+        // Any other variable id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((privirio.vietmobi.imageconvertvideo.ui.edit_image.EditImageViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityEditImageBindingImpl extends ActivityEditImageBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,10 +127,10 @@ public class ActivityEditImageBindingImpl extends ActivityEditImageBinding imple
         return false;
     }
     /**
-     * Only field id 0 marks a rebind, and returning true reports it.
+     * Only field id BR._all marks a rebind, and returning true reports it.
      */
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import privirio.vietmobi.imageconvertvideo.BR;
 import privirio.vietmobi.imageconvertvideo.R;
 import privirio.vietmobi.imageconvertvideo.generated.callback.OnClickListener;
 import privirio.vietmobi.imageconvertvideo.ui.edit_video.EditVideoViewModel;
@@ -82,7 +83,7 @@ public class ActivityEditVideoBindingImpl extends ActivityEditVideoBinding imple
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditVideoViewModel) variable);
             return true;
         }
@@ -95,7 +96,7 @@ public class ActivityEditVideoBindingImpl extends ActivityEditVideoBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.calmeren.app.ads.banner.BannerView;
 
+import privirio.vietmobi.imageconvertvideo.BR;
 import privirio.vietmobi.imageconvertvideo.R;
 import privirio.vietmobi.imageconvertvideo.ui.music.MusicViewModel;
 import privirio.vietmobi.imageconvertvideo.utils.BindUtils;
@@ -99,7 +100,7 @@ public class ActivityMusicBindingImpl extends ActivityMusicBinding implements pr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MusicViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityMusicBindingImpl extends ActivityMusicBinding implements pr
             // refreshes both flags.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class ActivityMusicBindingImpl extends ActivityMusicBinding implements pr
     }
     private boolean onChangeViewModelIsLoading(ObservableBoolean ViewModelIsLoading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -140,7 +141,7 @@ public class ActivityMusicBindingImpl extends ActivityMusicBinding implements pr
     }
     private boolean onChangeViewModelIsNullData(ObservableBoolean ViewModelIsNullData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

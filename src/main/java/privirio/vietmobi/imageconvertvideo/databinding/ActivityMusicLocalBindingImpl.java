@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calmeren.app.ads.banner.BannerView;
 
+import privirio.vietmobi.imageconvertvideo.BR;
 import privirio.vietmobi.imageconvertvideo.R;
 import privirio.vietmobi.imageconvertvideo.ui.music_local.MusicLocalViewModel;
 import privirio.vietmobi.imageconvertvideo.utils.BindUtils;
@@ -91,7 +92,7 @@ public class ActivityMusicLocalBindingImpl extends ActivityMusicLocalBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MusicLocalViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityMusicLocalBindingImpl extends ActivityMusicLocalBinding imp
             // tvNoResult.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class ActivityMusicLocalBindingImpl extends ActivityMusicLocalBinding imp
     }
     private boolean onChangeViewModelIsLoading(ObservableBoolean ViewModelIsLoading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -132,7 +133,7 @@ public class ActivityMusicLocalBindingImpl extends ActivityMusicLocalBinding imp
     }
     private boolean onChangeViewModelIsNullData(ObservableBoolean ViewModelIsNullData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -107,8 +107,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements pr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the variable id of viewModel
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((privirio.vietmobi.imageconvertvideo.ui.share.ShareViewModel) variable);
         }
         else {
@@ -124,7 +123,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements pr
             // LiveData values.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.calmeren.app.ads.banner.BannerView;
 
+import privirio.vietmobi.imageconvertvideo.BR;
 import privirio.vietmobi.imageconvertvideo.R;
 import privirio.vietmobi.imageconvertvideo.generated.callback.OnClickListener;
 import privirio.vietmobi.imageconvertvideo.ui.sticker.StickerViewModel;
@@ -80,7 +81,7 @@ public class ActivityStickerBindingImpl extends ActivityStickerBinding implement
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (11 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((StickerViewModel) variable);
@@ -93,7 +94,7 @@ public class ActivityStickerBindingImpl extends ActivityStickerBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package privirio.vietmobi.imageconvertvideo.ui.creating
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import privirio.vietmobi.imageconvertvideo.BR
 import privirio.vietmobi.imageconvertvideo.R
 import privirio.vietmobi.imageconvertvideo.base.BaseActivity
 import privirio.vietmobi.imageconvertvideo.databinding.ActivityCreatingVideoBinding
@@ -21,7 +22,7 @@ class CreatingActivity : BaseActivity<ActivityCreatingVideoBinding, CreatingView
     private var isEnable = true
 
     override fun getBindingVariable(): Int {
-        return 11
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

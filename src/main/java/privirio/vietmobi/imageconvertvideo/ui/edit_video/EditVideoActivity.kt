@@ -11,6 +11,7 @@ import ja.burhanrashid52.photoeditor.ViewType
 import java.io.File
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import privirio.vietmobi.imageconvertvideo.BR
 import privirio.vietmobi.imageconvertvideo.R
 import privirio.vietmobi.imageconvertvideo.adapter.FrameAdapter
 import privirio.vietmobi.imageconvertvideo.adapter.ItemImageTimeAdapter
@@ -55,7 +56,7 @@ class EditVideoActivity : BaseActivity<ActivityEditVideoBinding, EditVideoViewMo
     private lateinit var stickerAdapter: ItemImageTimeAdapter
 
     override fun getBindingVariable(): Int {
-        return 11
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -22,6 +22,7 @@ import com.calmeren.app.util.ShareApp
 
 import javax.inject.Inject
 
+import privirio.vietmobi.imageconvertvideo.BR
 import privirio.vietmobi.imageconvertvideo.R
 import privirio.vietmobi.imageconvertvideo.base.BaseActivity
 import privirio.vietmobi.imageconvertvideo.base.BaseNavigator
@@ -45,7 +46,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), BaseNav
     lateinit var mainViewModel: MainViewModel
 
     override fun getBindingVariable(): Int {
-        return 11
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

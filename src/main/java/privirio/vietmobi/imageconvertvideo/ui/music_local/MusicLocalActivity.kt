@@ -9,6 +9,7 @@ import android.provider.MediaStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import java.io.File
+import privirio.vietmobi.imageconvertvideo.BR
 import privirio.vietmobi.imageconvertvideo.R
 import privirio.vietmobi.imageconvertvideo.adapter.FolderMusicAdapter
 import privirio.vietmobi.imageconvertvideo.base.BaseActivity
@@ -32,7 +33,7 @@ class MusicLocalActivity : BaseActivity<ActivityMusicLocalBinding, MusicLocalVie
     private var playing = -1
 
     override fun getBindingVariable(): Int {
-        return 11
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

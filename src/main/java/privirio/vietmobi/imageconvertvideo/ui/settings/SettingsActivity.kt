@@ -3,6 +3,7 @@ package privirio.vietmobi.imageconvertvideo.ui.settings
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.calmeren.app.util.ShareApp
+import privirio.vietmobi.imageconvertvideo.BR
 import privirio.vietmobi.imageconvertvideo.R
 import privirio.vietmobi.imageconvertvideo.base.BaseActivity
 import privirio.vietmobi.imageconvertvideo.databinding.ActivitySettingsBinding
@@ -14,7 +15,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
     var factory: ViewModelProvider.Factory? = null
 
     override fun getBindingVariable(): Int {
-        return 11
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

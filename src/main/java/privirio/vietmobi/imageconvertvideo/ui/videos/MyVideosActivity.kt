@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.calmeren.app.util.SystemDialog
 import com.calmeren.picker.videoorphoto.entity.LocalMedia
+import privirio.vietmobi.imageconvertvideo.BR
 import privirio.vietmobi.imageconvertvideo.R
 import privirio.vietmobi.imageconvertvideo.adapter.VideoAdapter
 import privirio.vietmobi.imageconvertvideo.base.BaseActivity
@@ -26,7 +27,7 @@ class MyVideosActivity : BaseActivity<ActivityMyVideosBinding, MyVideosViewModel
     private lateinit var adapter: VideoAdapter
 
     override fun getBindingVariable(): Int {
-        return 11
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

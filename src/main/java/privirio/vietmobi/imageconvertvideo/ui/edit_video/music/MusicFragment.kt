@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import java.util.ArrayList
 import javax.inject.Inject
+import privirio.vietmobi.imageconvertvideo.BR
 import privirio.vietmobi.imageconvertvideo.R
 import privirio.vietmobi.imageconvertvideo.adapter.MusicAdapter
 import privirio.vietmobi.imageconvertvideo.base.BaseActivity
@@ -42,7 +43,7 @@ class MusicFragment : BaseFragment<FragmentMusicBinding, MusicFragViewModel>(),M
     }
 
     override fun getBindingVariable(): Int {
-        return 11
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

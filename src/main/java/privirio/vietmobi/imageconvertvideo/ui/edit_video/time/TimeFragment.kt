@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import javax.inject.Inject
 
+import privirio.vietmobi.imageconvertvideo.BR
 import privirio.vietmobi.imageconvertvideo.R
 import privirio.vietmobi.imageconvertvideo.base.BaseFragment
 import privirio.vietmobi.imageconvertvideo.callback.OnItemClickEditVideoListener
@@ -31,7 +32,7 @@ class TimeFragment : BaseFragment<FragmentTimeBinding, TimeViewModel>, TimeNavig
 
 
     override fun getBindingVariable(): Int {
-        return 11
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

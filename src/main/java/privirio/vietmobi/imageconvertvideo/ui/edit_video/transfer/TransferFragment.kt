@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import javax.inject.Inject
 
+import privirio.vietmobi.imageconvertvideo.BR
 import privirio.vietmobi.imageconvertvideo.R
 import privirio.vietmobi.imageconvertvideo.adapter.TransferAdapter
 import privirio.vietmobi.imageconvertvideo.base.BaseFragment
@@ -36,7 +37,7 @@ class TransferFragment : BaseFragment<FragmentTransferBinding, TransferViewModel
     }
 
     override fun getBindingVariable(): Int {
-        return 11
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

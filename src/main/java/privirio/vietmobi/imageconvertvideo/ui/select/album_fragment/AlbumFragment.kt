@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import privirio.vietmobi.imageconvertvideo.BR
 import privirio.vietmobi.imageconvertvideo.R
 import privirio.vietmobi.imageconvertvideo.adapter.AlbumAdapter
 import privirio.vietmobi.imageconvertvideo.base.BaseAdapter
@@ -26,7 +27,7 @@ class AlbumFragment(private var list: ArrayList<ItemMediaModel>, private val cou
     private val albums = ArrayList<ItemAlbum>()
 
     override fun getBindingVariable(): Int {
-        return 11
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

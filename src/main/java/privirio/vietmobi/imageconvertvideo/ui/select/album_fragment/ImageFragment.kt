@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import privirio.vietmobi.imageconvertvideo.BR
 import privirio.vietmobi.imageconvertvideo.R
 import privirio.vietmobi.imageconvertvideo.adapter.ImageAdapter
 import privirio.vietmobi.imageconvertvideo.base.BaseAdapter
@@ -25,7 +26,7 @@ class ImageFragment(private val album: ItemAlbum, private var list: ArrayList<It
 
     private lateinit var adapter: ImageAdapter
 
-    override fun getBindingVariable(): Int = 11
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_album
 
