@@ -9,7 +9,7 @@ import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.HasActivityInjector
 import javax.inject.Provider
 import privirio.vietmobi.imageconvertvideo.service.ConvertService
-import privirio.vietmobi.imageconvertvideo.ui.select.FolderActivity_MembersInjector
+import privirio.vietmobi.imageconvertvideo.ui.select.SelectImageActivity_MembersInjector
 import privirio.vietmobi.imageconvertvideo.ui.select.SelectImageActivity
 import privirio.vietmobi.imageconvertvideo.ui.select.SelectImageViewModel
 
@@ -18,7 +18,7 @@ import privirio.vietmobi.imageconvertvideo.ui.select.SelectImageViewModel
  * fragment is injected, so its fragment injector has no factories.
  */
 class App : Application(), HasActivityInjector {
-    private val selectImageInjector = FolderActivity_MembersInjector.create(
+    private val selectImageInjector = SelectImageActivity_MembersInjector.create(
         Provider { DispatchingAndroidInjector_Factory.newInstance<Fragment>(emptyMap(), emptyMap()) },
         Provider { SelectImageViewModel() })
 

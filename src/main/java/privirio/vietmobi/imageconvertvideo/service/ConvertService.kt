@@ -62,7 +62,7 @@ class ConvertService : Service(), GLMovieRecorder.OnRecordListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onrCreateEvent(event: CreateEvent) {
+    fun onCreateEvent(event: CreateEvent) {
         EventBusUtil.removeSticky(event)
         // Resets per-job state, so a new CreateEvent does not inherit the previous job's progress.
         percent = 0

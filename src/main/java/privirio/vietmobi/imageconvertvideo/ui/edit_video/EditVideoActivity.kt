@@ -87,7 +87,7 @@ class EditVideoActivity : BaseActivity<ActivityEditVideoBinding, EditVideoViewMo
         // Entry 0 is "no frame"; the server's frames follow it.
         Thread {
             val data = ApiClient.getFrameList()
-            Utils.runOnUiThread(Runnable {
+            Utils.runOnUiThread({
                 frames.clear()
                 frames.addAll(data)
                 frameAdapter.notifyDataSetChanged()

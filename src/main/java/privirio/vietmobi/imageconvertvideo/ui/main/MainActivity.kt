@@ -116,8 +116,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), BaseNav
         NetWorkUtils.shareUrl(this, NetWorkUtils.getPackageAppInChPlay(this))
     }
 
-    override fun onNavigationItemSelected(p0: MenuItem): Boolean {
-        when (p0.itemId) {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
             R.id.action_null -> {
                 handlerIntentConvertVideo()
             }

@@ -184,9 +184,9 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding, SelectImage
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventAddStack(event: AddFragmentStackEvent) {
-        val fragmentTransaction1 = supportFragmentManager.beginTransaction()
-        fragmentTransaction1.add(R.id.frameLayout, event.fragment, event.name)
-        fragmentTransaction1.commit()
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
+        fragmentTransaction.add(R.id.frameLayout, event.fragment, event.name)
+        fragmentTransaction.commit()
         listFragment.add(event.fragment)
     }
 
@@ -250,15 +250,15 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding, SelectImage
     }
 
     private fun handlerIntentArrayImage() {
-        val intent = Bundle()
+        val bundle = Bundle()
         // The arrange screen receives the picked images and the remaining limit.
-        intent.putParcelableArrayList("LINK", list)
-        intent.putInt("SIZE", count)
-        openActivity(ArrangeActivity::class.java, intent)
+        bundle.putParcelableArrayList("LINK", list)
+        bundle.putInt("SIZE", count)
+        openActivity(ArrangeActivity::class.java, bundle)
     }
 
-    fun setTitleToolBar(folderNames: String) {
-        binding.title.text = folderNames
+    fun setTitleToolBar(folderName: String) {
+        binding.title.text = folderName
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

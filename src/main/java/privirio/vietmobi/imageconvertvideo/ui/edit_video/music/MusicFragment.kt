@@ -98,8 +98,7 @@ class MusicFragment : BaseFragment<FragmentMusicBinding, MusicFragViewModel>(),M
     }
 
     override fun handlerAddData() {
-        musicAdapter?.let { adapter ->
-            adapter.itemCount
+        musicAdapter?.let {
             // The host activity must be a BaseActivity, or this cast throws ClassCastException.
             this.requireActivity().let {
                 (it as BaseActivity<*, *>).onLoadAdsVideo()

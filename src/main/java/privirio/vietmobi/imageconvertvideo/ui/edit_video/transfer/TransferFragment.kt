@@ -91,14 +91,14 @@ class TransferFragment : BaseFragment<FragmentTransferBinding, TransferViewModel
     override fun loadingTransferSuccess(result: ArrayList<ItemTransfer>) {
         // Handler() binds to the calling thread's looper, so the list swap and adapter notify run
         // in a later message, not during this call.
-        Handler().post(Runnable {
+        Handler().post {
             // The list object passed to TransferAdapter stays the same; only its contents are
             // replaced.
             transferItems.clear()
             transferItems.addAll(result)
             transferAdapter.notifyDataSetChanged()
             transferViewModel.setLoading(false)
-        })
+        }
 
     }
 }

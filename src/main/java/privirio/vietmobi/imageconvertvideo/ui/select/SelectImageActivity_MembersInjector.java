@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Fills the two injected fields of SelectImageActivity; holds nothing but the providers, so one
  * injector can serve many activity instances.
  */
-public final class FolderActivity_MembersInjector implements MembersInjector<SelectImageActivity> {
+public final class SelectImageActivity_MembersInjector implements MembersInjector<SelectImageActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>>
       fragmentDispatchingAndroidInjectorProvider;
 
   private final Provider<SelectImageViewModel> selectImageViewModelProvider;
 
-  public FolderActivity_MembersInjector(
+  public SelectImageActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
       Provider<SelectImageViewModel> selectImageViewModelProvider) {
     this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
@@ -27,7 +27,7 @@ public final class FolderActivity_MembersInjector implements MembersInjector<Sel
   public static MembersInjector<SelectImageActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
       Provider<SelectImageViewModel> selectImageViewModelProvider) {
-    return new FolderActivity_MembersInjector(
+    return new SelectImageActivity_MembersInjector(
         fragmentDispatchingAndroidInjectorProvider, selectImageViewModelProvider);
   }
 
